@@ -82,6 +82,7 @@ public class main extends JavaPlugin{
 					return true;
 				} else if (args.length > 1){
 					sender.sendMessage("§bgetUUID §7| §cYou can only ask for one UUID per command.");
+					return true;
 			}
 		}
 		}

@@ -32,6 +32,6 @@ public class mainTest{
 	public void refusals() throws Exception{
 		String out = run("Steve: getuuid Alex\nuuid Alex Steve\n");
 		assertTrue(out.contains("[Steve] §bgetUUID §7| §cAccess denied!"));
-		assertTrue(out.contains("one UUID per command.\n/uuid <player>"));
+		assertTrue(out.contains("one UUID per command.\ngetUUID | Version 1.0 has been disabled"));
 	}
 }
